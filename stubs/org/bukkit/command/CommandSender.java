@@ -1,0 +1,8 @@
+// Stand-in for the Bukkit API, which no registry here serves; a real server supplies it.
+package org.bukkit.command;
+
+public interface CommandSender {
+    void sendMessage(String message);
+
+    boolean isOp();
+}

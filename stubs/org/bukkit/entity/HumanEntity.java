@@ -1,0 +1,14 @@
+// Stand-in for the Bukkit API, which no registry here serves; a real server supplies it.
+package org.bukkit.entity;
+
+import org.bukkit.inventory.Inventory;
+import org.bukkit.inventory.InventoryView;
+import org.bukkit.inventory.PlayerInventory;
+
+public interface HumanEntity {
+    PlayerInventory getInventory();
+
+    InventoryView openInventory(Inventory inventory);
+
+    InventoryView getOpenInventory();
+}

@@ -1,0 +1,7 @@
+// Stand-in for the Bukkit API, which no registry here serves; a real server supplies it.
+package org.bukkit.entity;
+
+import org.bukkit.command.CommandSender;
+
+public interface Player extends HumanEntity, CommandSender {
+}
