@@ -1,6 +1,7 @@
 // Stand-in for the Minecraft server, a host that is not rebuilt here: the part of it that runs the plug-in.
 package server;
 
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -68,7 +69,7 @@ public class Server implements PluginManager {
                     try {
                         method.invoke(listener, event);
                     } catch (ReflectiveOperationException e) {
-                        throw new IllegalStateException("Could not pass " + event + " to " + listener, e);
+                        throw new IllegalStateException(e instanceof InvocationTargetException ? e.getCause() : e);
                     }
                 }
             }

@@ -46,6 +46,7 @@ public class StandInPlayer implements Player {
     @Override
     public InventoryView openInventory(Inventory inv) {
         open = new InventoryView(inv, ((StandInInventory) inv).title);
+        System.out.println("[" + name + " opens " + open.getTitle() + "]");
         return open;
     }
 
