@@ -67,7 +67,7 @@ public class TriggerCommand implements CommandExecutor {
                         meta.setLore(list);
                         item.setItemMeta(meta);
                         p.getInventory().setItemInMainHand(item);
-                        p.sendMessage("§eAdded Items with Lore " + list.get(0) + " to open the GUI " + args[0] + " when right clicked");
+                        p.sendMessage("§eAdded Items with Lore " + list.get(0) + " to open the GUI " + name + " when right clicked");
                         return false;
                     } else {
                         p.sendMessage("§cA GUI with the name " + args[0] + " doesnt exist" + " usage: settrigger <GUI name> <Lore>(optional)");
