@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API, which no registry here serves; a real server supplies it.
+// Stand-in for the Bukkit API, which no registry here serves.
 package org.bukkit.inventory;
 
 public interface Inventory {
