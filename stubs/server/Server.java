@@ -31,14 +31,13 @@ public class Server implements PluginManager {
     }
 
     /** Loads the plug-in that plugin.yml on the classpath names, gives it the commands it declares and enables it. */
-    public JavaPlugin load() throws ReflectiveOperationException {
+    public void load() throws ReflectiveOperationException {
         Map<String, Object> description = new Yaml().load(Server.class.getResourceAsStream("/plugin.yml"));
         JavaPlugin plugin = (JavaPlugin) Class.forName((String) description.get("main")).getDeclaredConstructor().newInstance();
         for (Object name : ((Map<?, ?>) description.get("commands")).keySet()) {
             commands.put((String) name, new PluginCommand());
         }
         plugin.onEnable();
-        return plugin;
     }
 
     public PluginCommand getPluginCommand(String name) {
