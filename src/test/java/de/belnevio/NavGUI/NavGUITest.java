@@ -161,7 +161,14 @@ class NavGUITest {
         assertFalse(open().getItem(0).containsEnchantment(Enchantment.LOYALTY));
         assertEquals("§r§fLights §8- §4OFF", open().getItem(0).getItemMeta().getDisplayName());
         click(open(), 4);
-        assertEquals(List.of("on", "off", "spawn"), ran);
+        // a toggle with one callback alone switches both ways; a button with only a second one runs nothing
+        menu.setItem(1, "Fan", Material.LEVER, Itemtype.onoff, inv -> ran.add("fan"), null);
+        menu.setItem(2, "Door", Material.LEVER, Itemtype.onoff, null, inv -> ran.add("door"));
+        menu.setItem(3, "Help", Material.COMPASS, Itemtype.neverchange, null, inv -> ran.add("help"));
+        for (int slot : new int[] {1, 1, 2, 2, 3}) {
+            assertTrue(click(open(), slot).isCancelled());
+        }
+        assertEquals(List.of("on", "off", "spawn", "fan", "door"), ran);
     }
 
     @Test

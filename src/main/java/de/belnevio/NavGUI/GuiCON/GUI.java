@@ -91,7 +91,9 @@ public class GUI {
                         metaChange.addEnchant(Enchantment.LOYALTY, 1, true);
                         itemChange.setItemMeta(metaChange);
                         GUI.setItem(pos, itemChange);
-                        realItem.getRun().run(inv);
+                        if (realItem.getRun() != null) {
+                            realItem.getRun().run(inv);
+                        }
                     } else {
                         ItemStack itemChange = item;
                         ItemMeta metaChange = item.getItemMeta();
@@ -99,10 +101,14 @@ public class GUI {
                         metaChange.removeEnchant(Enchantment.LOYALTY);
                         itemChange.setItemMeta(metaChange);
                         GUI.setItem(pos, itemChange);
-                        realItem.getRunOpposite().run(inv);
+                        if (realItem.getRunOpposite() != null) {
+                            realItem.getRunOpposite().run(inv);
+                        }
                     }
                 }else if (realItem.getType().equals(Itemtype.neverchange)){
-                    realItem.getRun().run(inv);
+                    if (realItem.getRun() != null) {
+                        realItem.getRun().run(inv);
+                    }
                 }
             }
         }
