@@ -68,7 +68,7 @@ public class TriggerCommand implements CommandExecutor {
                         item.setItemMeta(meta);
                         p.getInventory().setItemInMainHand(item);
                         p.sendMessage("§eAdded Items with Lore " + list.get(0) + " to open the GUI " + name + " when right clicked");
-                        return false;
+                        return true;
                     } else {
                         p.sendMessage("§cA GUI with the name " + args[0] + " doesnt exist" + " usage: settrigger <GUI name> <Lore>(optional)");
                         return false;
