@@ -79,28 +79,25 @@ public class GUI {
     public boolean ClickEvent(int pos, Player p, Inventory inv) {
         ItemStack item = GUI.getItem(pos);
         Item realItem = items.get(pos);
-        boolean r = true;
         if (!item.getType().equals(defaultMat)) {
             if (realItem.getRun() != null || realItem.getRunOpposite() != null) {
                 if (realItem.getType().equals(Itemtype.onoff)) {
                     // The LOYALTY enchantment marks a toggle item as switched on
                     if (!item.containsEnchantment(Enchantment.LOYALTY)) {
-                        ItemStack itemChange = item;
                         ItemMeta metaChange = item.getItemMeta();
                         metaChange.setDisplayName("§r§f" + realItem.getName() + " §8- §aON");
                         metaChange.addEnchant(Enchantment.LOYALTY, 1, true);
-                        itemChange.setItemMeta(metaChange);
-                        GUI.setItem(pos, itemChange);
+                        item.setItemMeta(metaChange);
+                        GUI.setItem(pos, item);
                         if (realItem.getRun() != null) {
                             realItem.getRun().run(inv);
                         }
                     } else {
-                        ItemStack itemChange = item;
                         ItemMeta metaChange = item.getItemMeta();
                         metaChange.setDisplayName("§r§f" + realItem.getName() + " §8- §4OFF");
                         metaChange.removeEnchant(Enchantment.LOYALTY);
-                        itemChange.setItemMeta(metaChange);
-                        GUI.setItem(pos, itemChange);
+                        item.setItemMeta(metaChange);
+                        GUI.setItem(pos, item);
                         if (realItem.getRunOpposite() != null) {
                             realItem.getRunOpposite().run(inv);
                         }
@@ -112,7 +109,7 @@ public class GUI {
                 }
             }
         }
-        return r;
+        return true;
     }
 
 
