@@ -20,7 +20,7 @@ public class GUI {
     private ArrayList<Item> items = new ArrayList<>();
     private Material defaultMat;
     private boolean initB = false;
-    Inventory GUI;
+    Inventory inventory;
 
     public GUI(String name, int size) {
         this.name = name;
@@ -39,8 +39,8 @@ public class GUI {
 
     public void setItem(int pos, String name, Material material, Itemtype itemType, InventoryRunnable run, InventoryRunnable runOpposite) {
         // Positions at or past the inventory size are ignored without notice. pos must not be
-        // negative, since items.set and GUI.setItem both take it as an index.
-        if (GUI.getSize() > pos) {
+        // negative, since items.set and inventory.setItem both take it as an index.
+        if (inventory.getSize() > pos) {
             items.set(pos, new Item(pos, name, itemType, material, run, runOpposite));
             ItemStack i = new ItemStack(material);
             ItemMeta iM = i.getItemMeta();
@@ -52,11 +52,11 @@ public class GUI {
                 iM.setDisplayName("§r"+ name);
             }
             i.setItemMeta(iM);
-            GUI.setItem(pos, i);
+            inventory.setItem(pos, i);
         }
     }
     public void removeItem(int pos) {
-        if (GUI.getSize() > pos) {
+        if (inventory.getSize() > pos) {
             // Writes back the same filler that init writes, so ClickEvent again skips this slot
             // because of its material.
             items.set(pos, new Item(pos, "§50", null, defaultMat, null, null));
@@ -64,11 +64,11 @@ public class GUI {
             ItemMeta meta = item.getItemMeta();
             meta.setDisplayName("§50");
             item.setItemMeta(meta);
-            GUI.setItem(pos, item);
+            inventory.setItem(pos, item);
         }
     }
     public Inventory getGUI() {
-        return GUI;
+        return inventory;
     }
 
     /**
@@ -77,7 +77,7 @@ public class GUI {
      * returns true.
      */
     public boolean ClickEvent(int pos, Player p, Inventory inv) {
-        ItemStack item = GUI.getItem(pos);
+        ItemStack item = inventory.getItem(pos);
         Item realItem = items.get(pos);
         if (!item.getType().equals(defaultMat)) {
             if (realItem.getRun() != null || realItem.getRunOpposite() != null) {
@@ -88,7 +88,7 @@ public class GUI {
                         metaChange.setDisplayName("§r§f" + realItem.getName() + " §8- §aON");
                         metaChange.addEnchant(Enchantment.LOYALTY, 1, true);
                         item.setItemMeta(metaChange);
-                        GUI.setItem(pos, item);
+                        inventory.setItem(pos, item);
                         if (realItem.getRun() != null) {
                             realItem.getRun().run(inv);
                         }
@@ -97,7 +97,7 @@ public class GUI {
                         metaChange.setDisplayName("§r§f" + realItem.getName() + " §8- §4OFF");
                         metaChange.removeEnchant(Enchantment.LOYALTY);
                         item.setItemMeta(metaChange);
-                        GUI.setItem(pos, item);
+                        inventory.setItem(pos, item);
                         if (realItem.getRunOpposite() != null) {
                             realItem.getRunOpposite().run(inv);
                         }
@@ -120,11 +120,11 @@ public class GUI {
     private void init(String name, int size) {
         if (!initB) {
             initB = true;
-            GUI = Bukkit.createInventory(null, size, name);
+            inventory = Bukkit.createInventory(null, size, name);
             Register.guis.add(this);
             // Fill the list first so that each Item's pos equals its index. setItem and ClickEvent
             // rely on that.
-            for (int i = 0; i < GUI.getSize(); i++) {
+            for (int i = 0; i < inventory.getSize(); i++) {
                 items.add(new Item(i, "§50", null, defaultMat, null, null));
             }
             for (Item current : items) {
@@ -132,7 +132,7 @@ public class GUI {
                 ItemMeta meta = item.getItemMeta();
                 meta.setDisplayName("§50");
                 item.setItemMeta(meta);
-                GUI.setItem(current.getPos(), item);
+                inventory.setItem(current.getPos(), item);
             }
         }
     }
