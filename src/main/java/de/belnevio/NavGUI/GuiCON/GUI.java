@@ -42,17 +42,17 @@ public class GUI {
         // negative, since items.set and inventory.setItem both take it as an index.
         if (inventory.getSize() > pos) {
             items.set(pos, new Item(pos, name, itemType, material, run, runOpposite));
-            ItemStack i = new ItemStack(material);
-            ItemMeta iM = i.getItemMeta();
+            ItemStack item = new ItemStack(material);
+            ItemMeta meta = item.getItemMeta();
             // Toggle items always start OFF, without the LOYALTY enchantment that ClickEvent reads
             // as ON.
             if (itemType.equals(Itemtype.onoff)) {
-                iM.setDisplayName("§r" + name + " §8- §4OFF");
+                meta.setDisplayName("§r" + name + " §8- §4OFF");
             } else {
-                iM.setDisplayName("§r"+ name);
+                meta.setDisplayName("§r"+ name);
             }
-            i.setItemMeta(iM);
-            inventory.setItem(pos, i);
+            item.setItemMeta(meta);
+            inventory.setItem(pos, item);
         }
     }
     public void removeItem(int pos) {
